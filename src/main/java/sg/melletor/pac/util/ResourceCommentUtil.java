@@ -39,7 +39,7 @@ public class ResourceCommentUtil
 	{
 		// A new SimpleDateFormat is created per call so no instance is shared across threads,
 		// which that class does not support.
-		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd hh:mm:ss" );
+		SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
 		String formattedTime = sdf.format( System.currentTimeMillis() );
 		return formattedTime;
 	}
