@@ -7,6 +7,7 @@ import java.util.List;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import sg.melletor.pac.W06Constants;
 import sg.melletor.pac.machine.CEquipment;
 import sg.melletor.pac.machine.CEquipmentPort;
 
@@ -99,7 +100,7 @@ public class W06Util
 			// id ignoring case wins. Ports without the property contribute an empty array.
 			for (CEquipmentPort cPort: cPortList)
 			{
-				String[] chamberIds = cPort.getPropertyContainer().getStringArray( "ChambersId", new String[0] );
+				String[] chamberIds = cPort.getPropertyContainer().getStringArray( W06Constants.PAC_PORT_PROPERTY_CONTAINER_CHAMBER_IDS, new String[0] );
 				for( String chamberId : chamberIds )
 					// Match if found!
 					if( chamberId.equalsIgnoreCase( chamberSystemId ) )
