@@ -31,6 +31,6 @@ public class W06RecipeParameterManager extends DomainObjectMangerBase<W06RecipeP
 		W06RecipeParameterSet parameterSet = new W06RecipeParameterSet(id);
 		addDomainObject(parameterSet);
 		// Returns the object the manager holds under this id after adding, not the local instance.
-		return (W06RecipeParameterSet) getDomainObject(parameterSet.getId());
+		return getDomainObject(parameterSet.getId());
 	}
 }

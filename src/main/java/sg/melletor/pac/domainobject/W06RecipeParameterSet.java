@@ -35,7 +35,7 @@ public class W06RecipeParameterSet extends DomainObjectSetImpl<W06RecipeParamete
 		W06RecipeParameter recipeParameter = createRecipeParameter(id);
 		addElement(recipeParameter);
 		// Returns the element the set holds under this id after adding, not the local instance.
-		return (W06RecipeParameter) getElement(recipeParameter.getId());
+		return getElement(recipeParameter.getId());
 	}
 	
 	public W06ChamberRecipeParameter createChamberRecipeParameter(String id)
@@ -62,7 +62,7 @@ public class W06RecipeParameterSet extends DomainObjectSetImpl<W06RecipeParamete
 	
 	public void removeRecipeParameter(String id)
 	{
-		W06RecipeParameter recipeParameter = (W06RecipeParameter) getElement(id);
+		W06RecipeParameter recipeParameter = getElement(id);
 		removeElement(recipeParameter);
 	}
 

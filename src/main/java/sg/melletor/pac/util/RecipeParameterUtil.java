@@ -122,10 +122,10 @@ public class RecipeParameterUtil
 	 */
 	public static String getEqpRecipe( List<W02TrackInLotRequest.RecipeParam> recipeParameterList )
 	{
-		Iterator i = recipeParameterList.iterator();
+		Iterator<W02TrackInLotRequest.RecipeParam> i = recipeParameterList.iterator();
 		while( i.hasNext() )
 		{
-			W02TrackInLotRequest.RecipeParam recipeParam = (W02TrackInLotRequest.RecipeParam) i.next();
+			W02TrackInLotRequest.RecipeParam recipeParam = i.next();
 			// The name match is case-sensitive and the first matching entry wins; "" is returned
 			// when none matches.
 			if( recipeParam.getParamName().equals( "EqpRecipe" ) )
@@ -142,10 +142,10 @@ public class RecipeParameterUtil
 	 */
 	public static String getSubRecipes( List<W02TrackInLotRequest.RecipeParam> recipeParameterList )
 	{
-		Iterator i = recipeParameterList.iterator();
+		Iterator<W02TrackInLotRequest.RecipeParam> i = recipeParameterList.iterator();
 		while( i.hasNext() )
 		{
-			W02TrackInLotRequest.RecipeParam recipeParam = (W02TrackInLotRequest.RecipeParam) i.next();
+			W02TrackInLotRequest.RecipeParam recipeParam = i.next();
 			// The name match is case-sensitive and the first "SubRecipe" entry wins; "" is
 			// returned when none matches.
 			if( recipeParam.getParamName().equals( "SubRecipe" ) )
