@@ -41,7 +41,7 @@ public class RecipeParameterUtil
 		try {
 			// Both values are parsed as Float, so they compare at float precision even though they
 			// are held as double; "5" and "5.0" compare equal.
-			eqValue = new Float( eqpValue );
+			eqValue = Float.parseFloat( eqpValue );
 		} catch (NumberFormatException ex) {
 			valueIsString = true;
 			_logger.info( "Eqp value [" + eqpValue + "] is non-convertible to number..." );
@@ -54,7 +54,7 @@ public class RecipeParameterUtil
 			// Determine if fix value is number
 			double fixValue = -1;
 			try {
-				fixValue = new Float( parameterFixValue );
+				fixValue = Float.parseFloat( parameterFixValue );
 			} catch (NumberFormatException ex) {
 				// A non-numeric fix value also marks the eqp value as a string, so a min or max
 				// check further down then fails outright.
