@@ -31,48 +31,48 @@ public class W06Example
 {
 	public static void main(String[] args) throws Exception
 	{
-		// 1. Registration
+		// Registration
 		DomainObjectManager domainObjectManager = new DomainObjectManager();
 		W06RecipeParameterManager manager = (W06RecipeParameterManager) new W06DomainObjectRegistration()
 				.createAllDomainObjectManager(domainObjectManager).get(W06RecipeParameterManager.class.getName());
-		System.out.println("1. Recipe parameter manager: " + manager.getClass().getSimpleName());
+		System.out.println("Recipe parameter manager: " + manager.getClass().getSimpleName());
 
-		// 2. Parameter sets
+		// Parameter sets
 		W06RecipeParameterSet set = manager.createAndAddNewDomainObject("LOT-001");
 		set.setRecipeName("RCP_A, RCP_B");
-		System.out.println("2. Set " + set.getId() + " held: " + (manager.getDomainObject("LOT-001") == set)
+		System.out.println("Set " + set.getId() + " held: " + (manager.getDomainObject("LOT-001") == set)
 				+ ", multiple recipes: " + set.isMultipleRecipeName() + " " + set.getRecipeNameList());
 
-		// 3. Recipe parameters
+		// Recipe parameters
 		W06RecipeParameter recipe = set.createAndAddRecipeParameter("Recipe");
 		recipe.addRecipeParameter("RCP_A'dot'Temp", "1.5|1.0|2.0");
 		for (StandardRecipeParameter p : recipe.getAllRecipeParameter("RCP_A"))
-			System.out.println("3. " + p.getParameterName() + " set point " + p.getParameterFixValue() + " ["
+			System.out.println("Parameter " + p.getParameterName() + " set point " + p.getParameterFixValue() + " ["
 					+ p.getParameterMinValue() + " - " + p.getParameterMaxValue() + "]");
 
-		// 4. Chamber parameters
+		// Chamber parameters
 		W06ChamberRecipeParameter chamber = set.createAndAddChamberRecipeParameter("Chamber");
 		chamber.addChamberRecipeParameter("AQT50BT@1#CPBH_RF_POWER1<02300_1>%P1", "300|290|310");
 		chamber.addChamberRecipeParameter("AQT50BT@2#MFC1_SETPOINT1%S2", "ON");
 		for (ChamberRecipeParameter p : chamber.getAll("AQT50BT", new FilterAllChamberRecipeParameter()))
-			System.out.println("4. tank " + p.getTank() + ", name " + p.getParameterName() + ", mapping "
+			System.out.println("Tank " + p.getTank() + ", name " + p.getParameterName() + ", mapping "
 					+ p.getMappingName() + ", step " + p.getStep());
-		System.out.println("4. tank 1 at step P1 with a mapping: " + chamber.getAll("AQT50BT",
+		System.out.println("Tank 1 at step P1 with a mapping: " + chamber.getAll("AQT50BT",
 				new FilterChamberRecipeParameterByTank("1"), new FilterChamberRecipeParameterByStep("P1"),
 				new FilterChamberRecipeParameterContainMapping()).size());
 
-		// 5. Validation
+		// Validation
 		ChamberRecipeParameter power = chamber.getAllChamberRecipeParameter("AQT50BT@1").get(0);
-		System.out.println("5. 300 valid: " + RecipeParameterUtil.validateRecipeParameter(power, "300")
-				+ ", 311 valid: " + RecipeParameterUtil.validateRecipeParameter(power, "311"));
+		System.out.println("Valid at 300: " + RecipeParameterUtil.validateRecipeParameter(power, "300")
+				+ ", at 311: " + RecipeParameterUtil.validateRecipeParameter(power, "311"));
 
-		// 6. Recipe lookup
+		// Recipe lookup
 		List<RecipeParam> recipeParams = Arrays.asList(new RecipeParam("EqpRecipe", "EQP_RCP_7"),
 				new RecipeParam("SubRecipe", "SUB_1,SUB_2"));
-		System.out.println("6. EqpRecipe " + RecipeParameterUtil.getEqpRecipe(recipeParams) + ", SubRecipe "
+		System.out.println("EqpRecipe " + RecipeParameterUtil.getEqpRecipe(recipeParams) + ", SubRecipe "
 				+ RecipeParameterUtil.getSubRecipes(recipeParams));
 
-		// 7. Resource comments
+		// Resource comments
 		CCamstarService camstarService = new CCamstarService();
 		ResourceCommentUtil.logEventResourceComment(camstarService, "RES1", "CAM01", "ProcessStarted");
 		ResourceCommentUtil.logAlarmResourceComment(camstarService, "RES1", "CAM01", "Pressure high");
@@ -80,12 +80,12 @@ public class W06Example
 		ResourceCommentUtil.logControlStateResourceComment(camstarService, "RES1", "CAM01", "OFFLINE", "Maintenance");
 		ResourceCommentUtil.logWIPDataResourceComment(camstarService, "RES1", "CAM01", "Temp", "25");
 		for (String comment : camstarService.getResourceComments("RES1"))
-			System.out.println("7. " + comment);
+			System.out.println("Comment " + comment);
 
-		// 8. Lot id
-		System.out.println("8. Lot id: " + W06Util.getLotIdWithTrimWorkOrder("WIP~Lot~~~105085-CAM01"));
+		// Lot id
+		System.out.println("Lot id: " + W06Util.getLotIdWithTrimWorkOrder("WIP~Lot~~~105085-CAM01"));
 
-		// 9. and 10. Tank to chamber and port
+		// Tank to chamber and port
 		CEquipmentPort port1 = new CEquipmentPort("LP1");
 		CEquipmentPort port2 = new CEquipmentPort("LP2");
 		String chamber2 = W06Util.getChamberSystemIdByTankNo(2);
@@ -94,7 +94,7 @@ public class W06Example
 		port2.getPropertyContainer().setStringArray(W06Constants.PAC_PORT_PROPERTY_CONTAINER_CHAMBER_IDS,
 				new String[] { chamber2 });
 		CEquipment equipment = new CEquipment(Arrays.asList(port1, port2));
-		System.out.println("9. Tank 2 chamber: '" + chamber2 + "'");
-		System.out.println("10. Tank 2 port: '" + W06Util.getPortIdByTankNo(equipment, 2) + "'");
+		System.out.println("Tank 2 chamber: '" + chamber2 + "'");
+		System.out.println("Tank 2 port: '" + W06Util.getPortIdByTankNo(equipment, 2) + "'");
 	}
 }
